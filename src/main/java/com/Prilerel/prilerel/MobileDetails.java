@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 /**
  * Shows one item's details from the launching intent. The image resource id comes under "image",
- * and the texts come under keys ending in "2".
+ * and the texts under keys ending in "2", the head text's key "head2 " with a trailing space.
  */
 public class MobileDetails extends AppCompatActivity {
     private static final String TAG = "MobileDetails";
@@ -47,7 +47,7 @@ public class MobileDetails extends AppCompatActivity {
         mobileImage.setImageResource(pic);
         // A missing string extra comes back null, which setText shows as empty text.
         header.setText(intentGate.getStringExtra("header2"));
-        head.setText(intentGate.getStringExtra("head2"));
+        head.setText(intentGate.getStringExtra("head2 "));
         pros.setText(intentGate.getStringExtra("pros2"));
         screen.setText(intentGate.getStringExtra("screen2"));
         ram.setText(intentGate.getStringExtra("ram2"));
