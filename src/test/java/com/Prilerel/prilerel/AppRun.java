@@ -30,10 +30,14 @@ final class AppRun {
 
     /** Starts the launcher activity and follows the app until it stops on a screen. */
     static Activity startApp() {
-        Activity splash = launch(RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+        Activity splash = launch(launcherIntent());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         return follow(splash);
+    }
+
+    static Intent launcherIntent() {
+        return RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
     }
 
     static Activity launch(Intent intent) {

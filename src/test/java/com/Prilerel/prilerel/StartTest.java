@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -14,7 +13,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -28,9 +26,7 @@ public class StartTest {
 
     @Test
     public void splashFadesTheLogoInThenOpensTheMainScreenAndFinishes() {
-        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity splash = AppRun.launch(launcher);
+        Activity splash = AppRun.launch(AppRun.launcherIntent());
         assertEquals(splash.class, splash.getClass());
         View logo = splash.findViewById(R.id.back);
         assertEquals(View.INVISIBLE, logo.getVisibility());
