@@ -79,12 +79,9 @@ public class FirebaseDatabase {
         if (depth == path.size()) {
             return value;
         }
-        Map<String, Object> children = new TreeMap<>();
-        if (node instanceof Map) {
-            for (Map.Entry<?, ?> child : ((Map<?, ?>) node).entrySet()) {
-                children.put((String) child.getKey(), child.getValue());
-            }
-        }
+        @SuppressWarnings("unchecked") // every stored node is a map built by tree() or here
+        Map<String, Object> children = node instanceof Map
+                ? new TreeMap<>((Map<String, Object>) node) : new TreeMap<String, Object>();
         String name = path.get(depth);
         Object child = replace(children.get(name), path, depth + 1, value);
         if (child == null) {
