@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -92,16 +93,17 @@ public class LoginActivity extends AppCompatActivity {
     /**
      * The query matches the username exactly. Each matching child key is taken as a user id whose
      * "email" child holds the sign-in address. If several records share a username, one sign-in is
-     * attempted per record.
+     * attempted per record. Each lookup answers once, so later changes to the records start no
+     * further sign-ins.
      */
     private void loginUser(final String username , final String password){
-        myRef.orderByChild("username").equalTo(username).addValueEventListener(new ValueEventListener() {
+        myRef.orderByChild("username").equalTo(username).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 if (dataSnapshot.exists()){
                     for (DataSnapshot getUid : dataSnapshot.getChildren()){
                         String userId = getUid.getKey();
-                        myRef.child(userId).child("email").addValueEventListener(new ValueEventListener() {
+                        myRef.child(userId).child("email").addListenerForSingleValueEvent(new ValueEventListener() {
                             @Override
                             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                                 // The value is turned into text directly, so every record the
@@ -133,7 +135,8 @@ public class LoginActivity extends AppCompatActivity {
 
                             @Override
                             public void onCancelled(@NonNull DatabaseError databaseError) {
-
+                                mProgressDialog.dismiss();
+                                Toast.makeText(LoginActivity.this, "sorry something went wrong , try again later", Toast.LENGTH_LONG).show();
                             }
                         });
                     }
@@ -147,6 +150,8 @@ public class LoginActivity extends AppCompatActivity {
 
             @Override
             public void onCancelled(@NonNull DatabaseError databaseError) {
+                mProgressDialog.dismiss();
+                Toast.makeText(LoginActivity.this, "sorry something went wrong , try again later", Toast.LENGTH_LONG).show();
             }
         });
     }

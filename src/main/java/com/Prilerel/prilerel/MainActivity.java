@@ -61,7 +61,7 @@ public class MainActivity extends AppCompatActivity implements RecyclerViewAdapt
     private String username;
     /**
      * Points at "users-ad-clickers/<username>". It is set only inside the "Users/<uid>" listener,
-     * so it is null before that first callback.
+     * so it is null before that first callback, and while that record has no username.
      */
     private DatabaseReference mRef;
 
@@ -115,7 +115,8 @@ public class MainActivity extends AppCompatActivity implements RecyclerViewAdapt
                 // under "users-ad-clickers".
                 username = dataSnapshot.child("username").getValue(String.class);
                 // Rebuilt on every change, so counter writes always go under the latest username.
-                mRef = FirebaseDatabase.getInstance().getReference().child("users-ad-clickers").child(username);
+                // A record with no username leaves it null, as there is no node to count under.
+                mRef = username == null ? null : FirebaseDatabase.getInstance().getReference().child("users-ad-clickers").child(username);
             }
 
             @Override
@@ -298,22 +299,25 @@ public class MainActivity extends AppCompatActivity implements RecyclerViewAdapt
             public void onRewardedVideoAdLoaded() {
                 Log.v(TAG, "onRewardedVideoAdLoaded: clicked");
                 // Shows the ad as soon as it reports loaded. The toast below reflects isLoaded()
-                // as it stands after show() is called.
-                mRewardedVideoAd.show();
+                // as it stands before show() is called, as a shown ad no longer counts as loaded.
                 if (!mRewardedVideoAd.isLoaded()) {
                     Toast.makeText(MainActivity.this, "error loading the ad..", Toast.LENGTH_LONG).show();
                 } else {
                     Toast.makeText(MainActivity.this, "AD LOADED ", Toast.LENGTH_LONG).show();
                 }
+                mRewardedVideoAd.show();
             }
 
             // Counts one opened ad for the current username.
             @Override
             public void onRewardedVideoAdOpened() {
-                // Registers a listener on this user's counter node. It fires asynchronously, so
-                // the increment below works on whatever videoAdOpened holds at the moment this
-                // method runs.
-                FirebaseDatabase.getInstance().getReference().child("users-ad-clickers").child(username).addValueEventListener(new ValueEventListener() {
+                // mRef is null until a username has been read, and nothing can be counted then.
+                if (mRef == null) {
+                    return;
+                }
+                // Reads this user's counter node once. It answers asynchronously, so the
+                // increment waits in the callback and adds to the stored value.
+                FirebaseDatabase.getInstance().getReference().child("users-ad-clickers").child(username).addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                         // Both children must exist and hold whole numbers. A missing child makes
@@ -321,17 +325,17 @@ public class MainActivity extends AppCompatActivity implements RecyclerViewAdapt
                         // text makes parseInt throw NumberFormatException.
                         videoAdCompleted = Integer.parseInt(dataSnapshot.child("videoAdCompleted").getValue().toString());
                         videoAdOpened = Integer.parseInt(dataSnapshot.child("videoAdOpened").getValue().toString());
+                        // For example, if the stored value is 4, it becomes 5.
+                        videoAdOpened+=1;
+                        // Writes through mRef, which targets the same "users-ad-clickers/<username>"
+                        // node read just above.
+                        mRef.child("videoAdOpened").setValue(videoAdOpened);
                     }
 
                     @Override
                     public void onCancelled(@NonNull DatabaseError databaseError) {
                     }
                 });
-                // For example, if videoAdOpened holds 4 here, the stored value becomes 5.
-                videoAdOpened+=1;
-                // Writes through mRef, which targets the same "users-ad-clickers/<username>" node
-                // read just above.
-                mRef.child("videoAdOpened").setValue(videoAdOpened);
             }
 
             @Override
@@ -358,22 +362,25 @@ public class MainActivity extends AppCompatActivity implements RecyclerViewAdapt
             // pattern as the opened case applies here, on the videoAdCompleted child.
             @Override
             public void onRewardedVideoCompleted() {
-                FirebaseDatabase.getInstance().getReference().child("users-ad-clickers").child(username).addValueEventListener(new ValueEventListener() {
+                if (mRef == null) {
+                    return;
+                }
+                FirebaseDatabase.getInstance().getReference().child("users-ad-clickers").child(username).addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                         // The same precondition applies here: both children must be present and
                         // numeric, or the parse throws.
                         videoAdCompleted = Integer.parseInt(dataSnapshot.child("videoAdCompleted").getValue().toString());
                         videoAdOpened = Integer.parseInt(dataSnapshot.child("videoAdOpened").getValue().toString());
+                        // For example, a stored count of 7 becomes 8 after this write.
+                        videoAdCompleted+=1;
+                        mRef.child("videoAdCompleted").setValue(videoAdCompleted);
                     }
 
                     @Override
                     public void onCancelled(@NonNull DatabaseError databaseError) {
                     }
                 });
-                // For example, a stored count of 7 becomes 8 after this write.
-                videoAdCompleted+=1;
-                mRef.child("videoAdCompleted").setValue(videoAdCompleted);
             }
         });
     }

@@ -123,7 +123,6 @@ public class RegisterActivity extends AppCompatActivity {
                 if (task.isSuccessful()) {
                     // user has been successfully created
                     String userId = mAuth.getCurrentUser().getUid();
-                    mRef = database.getReference().child("Users").child(userId);
                     // The ad-counter record is keyed by username, not uid, so it relies on
                     // usernames being unique.
                     mRefTow = database.getReference().child("users-ad-clickers").child(username);
@@ -134,9 +133,10 @@ public class RegisterActivity extends AppCompatActivity {
                     streak.put("videoAdOpened", 0);
                     streak.put("videoAdCompleted", 0);
                     // Both writes start without waiting for confirmation, and the login screen
-                    // opens right away.
-                    mRef.setValue(user);
+                    // opens right away. mRef stays on "Users", where the next username check looks.
+                    mRef.child(userId).setValue(user);
                     mRefTow.setValue(streak);
+                    Toast.makeText(RegisterActivity.this , "DONE" , Toast.LENGTH_LONG).show();
                     mProgressDialog.dismiss();
                     startActivity(loginIntent);
                 } else {
@@ -210,17 +210,15 @@ public class RegisterActivity extends AppCompatActivity {
                     Toast.makeText(RegisterActivity.this , "username was already taken" , Toast.LENGTH_LONG).show();
                     mProgressDialog.dismiss();
                 }else{
-                    // Account creation is asynchronous. The toast and the login screen appear
-                    // before it finishes, and a failure is reported later by register_user.
+                    // Account creation is asynchronous. register_user closes the dialog and
+                    // reports success, opening the login screen, or failure when it finishes.
                     register_user(username , email , password);
-                    Toast.makeText(RegisterActivity.this , "DONE" , Toast.LENGTH_LONG).show();
-                    Intent intent = new Intent (RegisterActivity.this , LoginActivity.class);
-                    startActivity(intent);
-                    mProgressDialog.dismiss();
                     }
             }
             @Override
             public void onCancelled(@NonNull DatabaseError databaseError) {
+                    mProgressDialog.dismiss();
+                    Toast.makeText(RegisterActivity.this , "sorry something went wrong , try again later" , Toast.LENGTH_LONG).show();
                     }
             });
     }

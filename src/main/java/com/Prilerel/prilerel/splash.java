@@ -15,6 +15,8 @@ import android.widget.ImageView;
 public class splash extends AppCompatActivity {
 
     ImageView logo ;
+    // Both timers run on this handler, so that onDestroy can drop whichever has not run yet.
+    private final Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -25,7 +27,7 @@ public class splash extends AppCompatActivity {
         // to ensure that the layout has been drawn
         // animate the layout and its UI elements
         // to show the fade in transition
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Animation alphaAnime = AnimationUtils.loadAnimation(getApplicationContext() , R.anim.alpha);
@@ -35,7 +37,7 @@ public class splash extends AppCompatActivity {
                 logo.setVisibility(View.VISIBLE);
             }
         },500);
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // after 3 seconds start the main activity
@@ -48,5 +50,15 @@ public class splash extends AppCompatActivity {
         },3000);
 
 
+    }
+
+    /**
+     * A splash left with Back, or recreated on rotation, opens nothing: the new one starts its own
+     * timers.
+     */
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

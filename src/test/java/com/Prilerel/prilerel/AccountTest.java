@@ -94,7 +94,7 @@ public class AccountTest {
 
     @Test
     public void aRefusedAccountWritesNothing() {
-        register(registerScreen, "not an address", "carl", "secret1");
+        assertSame(registerScreen, register(registerScreen, "not an address", "carl", "secret1"));
 
         assertEquals("sorry something went wrong , try again later", ShadowToast.getTextOfLatestToast());
         assertNull(read("Users"));
@@ -135,5 +135,9 @@ public class AccountTest {
         type(login, R.id.password, "wrong12");
         assertSame(login, click(login, R.id.loginBt));
         assertEquals("Wrong Password.", error(login, R.id.password));
+
+        // Registering the name that was not found signs nobody in by itself.
+        Activity next = register(click(login, R.id.tv_gotoregister), "nobody@example.com", "nobody", "secret1");
+        assertSame(LoginActivity.class, next.getClass());
     }
 }

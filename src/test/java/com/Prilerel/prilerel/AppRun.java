@@ -19,6 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Runs the app as Android would under Robolectric: starts the launcher, lets time pass and opens
@@ -50,14 +52,25 @@ final class AppRun {
         }
     }
 
-    /** Runs what the main thread has to do, then opens each activity started meanwhile. */
+    /**
+     * Runs what the main thread has to do, then opens each activity started meanwhile, in the
+     * order the app started them, and returns the last.
+     */
     static Activity follow(Activity current) {
         settle();
-        Intent next;
-        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            current = launch(next);
-            settle();
-        }
+        List<Intent> started = new ArrayList<>();
+        do {
+            started.clear();
+            Intent next;
+            // Robolectric hands back the latest start first.
+            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                started.add(0, next);
+            }
+            for (Intent intent : started) {
+                current = launch(intent);
+                settle();
+            }
+        } while (!started.isEmpty());
         return current;
     }
 

@@ -14,6 +14,9 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.FirebaseDatabase;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -118,5 +121,23 @@ public class CatalogueTest {
         counters = (Map<?, ?>) read("users-ad-clickers/ann");
         assertEquals("2", counters.get("videoAdOpened").toString());
         assertEquals("2", counters.get("videoAdCompleted").toString());
+
+        // A later session adds to the stored counts.
+        main = AppRun.startApp();
+        list = main.findViewById(R.id.recycler_view);
+        open(2);
+        counters = (Map<?, ?>) read("users-ad-clickers/ann");
+        assertEquals("3", counters.get("videoAdOpened").toString());
+        assertEquals("3", counters.get("videoAdCompleted").toString());
+    }
+
+    @Test
+    public void withNoStoredUsernameTheDetailsOpenAndNoAdIsCounted() {
+        String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
+        FirebaseDatabase.getInstance().getReference().child("Users/" + uid + "/username").setValue(null);
+        AppRun.settle();
+
+        assertSame(MobileDetails.class, open(0).getClass());
+        assertEquals("0", ((Map<?, ?>) read("users-ad-clickers/ann")).get("videoAdOpened").toString());
     }
 }
