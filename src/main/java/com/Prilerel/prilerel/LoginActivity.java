@@ -43,11 +43,11 @@ public class LoginActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
-        mUsernameEt = (EditText) findViewById(R.id.username);
-        mPasswordEt = (EditText) findViewById(R.id.password);
-        mLoginBt = (ImageButton) findViewById(R.id.loginBt);
+        mUsernameEt = findViewById(R.id.username);
+        mPasswordEt = findViewById(R.id.password);
+        mLoginBt = findViewById(R.id.loginBt);
         mErrorAlert = new AlertDialog.Builder(this);
-        mGoToRegActivityTv = (TextView) findViewById(R.id.tv_gotoregister);
+        mGoToRegActivityTv = findViewById(R.id.tv_gotoregister);
         mAuth = FirebaseAuth.getInstance();
         mProgressDialog = new ProgressDialog(this) ;
         database = FirebaseDatabase.getInstance();

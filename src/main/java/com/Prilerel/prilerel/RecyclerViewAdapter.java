@@ -40,9 +40,9 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
 
         public ViewHolder(View itemView, OnMobilListener onMobilListener) {
             super(itemView);
-            this.mobilImage = (CircleImageView) itemView.findViewById(R.id.mobile_image);
-            this.mobileName = (TextView) itemView.findViewById(R.id.mobile_name);
-            this.parentLayout = (RelativeLayout) itemView.findViewById(R.id.parent_layout);
+            this.mobilImage = itemView.findViewById(R.id.mobile_image);
+            this.mobileName = itemView.findViewById(R.id.mobile_name);
+            this.parentLayout = itemView.findViewById(R.id.parent_layout);
             this.onMobilListener = onMobilListener;
             itemView.setOnClickListener(this);
         }

@@ -66,13 +66,13 @@ public class RegisterActivity extends AppCompatActivity {
         mRef = database.getReference().child("Users");
         mAuth = FirebaseAuth.getInstance() ;
         mProgressDialog = new ProgressDialog(this);
-        mEmail = (EditText) findViewById(R.id.email);
-        mUsername = (EditText) findViewById(R.id.username) ;
-        mPassword = (EditText) findViewById(R.id.password);
-        mConfirmPassword = (EditText) findViewById(R.id.confirm_password);
-        mSingUpLogo = (ImageView) findViewById(R.id.sign_up_logo);
-        mRegister = (ImageButton) findViewById(R.id.register);
-        mLogin = (TextView) findViewById(R.id.have_an_account);
+        mEmail = findViewById(R.id.email);
+        mUsername = findViewById(R.id.username) ;
+        mPassword = findViewById(R.id.password);
+        mConfirmPassword = findViewById(R.id.confirm_password);
+        mSingUpLogo = findViewById(R.id.sign_up_logo);
+        mRegister = findViewById(R.id.register);
+        mLogin = findViewById(R.id.have_an_account);
 
         mRegister.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -21,7 +21,7 @@ public class splash extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        logo = (ImageView) findViewById(R.id.back);
+        logo = findViewById(R.id.back);
 
 
         // to ensure that the layout has been drawn
