@@ -52,7 +52,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
             // getAdapterPosition() can return RecyclerView.NO_POSITION (-1) while the holder is
             // being removed or before layout. The listener receives that value as it is.
             this.onMobilListener.onMobilClick(getAdapterPosition());
-            Log.d(RecyclerViewAdapter.TAG, "onClick: clicked");
+            Log.d(TAG, "onClick: clicked");
         }
     }
 
