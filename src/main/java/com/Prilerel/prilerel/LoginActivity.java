@@ -101,8 +101,8 @@ public class LoginActivity extends AppCompatActivity {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 if (dataSnapshot.exists()){
-                    for (DataSnapshot getUid : dataSnapshot.getChildren()){
-                        String userId = getUid.getKey();
+                    for (DataSnapshot userRecord : dataSnapshot.getChildren()){
+                        String userId = userRecord.getKey();
                         myRef.child(userId).child("email").addListenerForSingleValueEvent(new ValueEventListener() {
                             @Override
                             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
